@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A [CoroutineScope] that is also a [SendChannel].
+ */
+public interface ProducerScope<in E> : CoroutineScope, SendChannel<E>

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Returns a [ThreadContextElement] that holds [value] for this [ThreadLocal].
+ */
+public fun <T> ThreadLocal<T>.asContextElement(value: T): ThreadContextElement<T> =
+    ThreadLocalElement(value, this)
