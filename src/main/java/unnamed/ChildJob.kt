@@ -1,4 +1,9 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ParentJob
 
 /**
  * A handle that ties a child to its [parent].

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * A [CoroutineScope] that is also a [SendChannel].
  */

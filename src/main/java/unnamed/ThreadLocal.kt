@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ThreadContextElement
+
 /**
  * Returns a [ThreadContextElement] that holds [value] for this [ThreadLocal].
  */

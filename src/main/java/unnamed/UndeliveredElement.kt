@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 
 /**

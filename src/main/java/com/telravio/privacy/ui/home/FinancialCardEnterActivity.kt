@@ -48,13 +48,13 @@ class FinancialCardEnterActivity : BusinessBaseActivity<FinancialCardViewModel, 
                 ivBg.setImageResource(R.drawable.ic_nfc_enter_credit_card_bg)
                 cardName = "信用卡"
             }
-            toolbar.mTvTitle.text = cardName+"信息"
+            toolbar.tvTitle.text = cardName+"信息"
             tvSubmitPrompt.text = "平台不会获取您的"+ cardName+"信息，您的信息将只保存在您的手机上"
 
             tvCardName.text = cardName+"名称"
             tvCardNum.text = cardName+"号"
             etCardNum.hint = "请输入"+ cardName+"号"
-            toolbar.mTvBack.setOnClickListener { finish() }
+            toolbar.tvBack.setOnClickListener { finish() }
 
             adStartFeed(mDataBinding.adView)
 

@@ -16,7 +16,7 @@ import com.telravio.privacy.ui.main.MainActivity
 import com.hkfynfc.assistant.R
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdViewUtils
 import unnamed.NfcHelper
@@ -137,19 +137,19 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Stored in ProjectConfig so the feed-ad choice is kept outside this fragment.
-        ProjectConfig.removeAdFeed = true
-        AdViewUtils.hide(mDataBinding.flAd)
+        ProjectConfig.isRemoveAdFeed = true
+        AdViewUtils.hide(mDataBinding.adFrame)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        ProjectConfig.removeAdFeed = false
-        AdViewUtils.show(mDataBinding.flAd)
+        ProjectConfig.isRemoveAdFeed = false
+        AdViewUtils.show(mDataBinding.adFrame)
         // The container is shown again before a new feed ad is requested into it.
-        adStartFeed(mDataBinding.flAd)
+        adStartFeed(mDataBinding.adFrame)
     }
     override fun lazyLoadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.adFrame)
     }
 
     override fun initDataObserver() {

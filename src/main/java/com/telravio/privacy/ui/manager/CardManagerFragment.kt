@@ -5,14 +5,14 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.config.ProjectConfig
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.databinding.FragmentCardManagerBinding
 import com.telravio.privacy.event.AddAdStartFeed
 import com.telravio.privacy.event.RemoveAdStartFeed
 import com.hkfynfc.assistant.R
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CardType
+import com.telravio.privacy.ui.home.bean.CardType
 import unnamed.FinancialCardNavigator
 import unnamed.hide
 import unnamed.show
@@ -56,7 +56,7 @@ class CardManagerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardManag
     }
 
     override fun initView() {
-        h.o0(this).j0().e0(true).h0(mDataBinding.vStatusBar).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarView(mDataBinding.vStatusBar).init()
         mDataBinding.apply {
             tvAccessCard.setOnClickListener { onAccessCardClick(it) }
             tvTransitCard.setOnClickListener { onTransitCardClick(it) }
@@ -95,7 +95,7 @@ class CardManagerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardManag
         adStartFeed(mDataBinding.flAd)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_card_manager
+    override val layoutId get() = R.layout.fragment_card_manager
 
     /**
      * True, so this fragment registers for the events handled above.

@@ -18,8 +18,8 @@ import com.telravio.privacy.ui.manager.adapter.BankCardAdapter
 import com.telravio.privacy.ui.manager.viewmodel.BankViewModel
 import com.hkfynfc.assistant.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.CardItem
-import unnamed.CardType
+import unnamed.BankCardItem as CardItem
+import com.telravio.privacy.ui.home.bean.CardType
 import unnamed.FinancialCardNavigator
 import unnamed.dpToPx
 import unnamed.hide
@@ -70,16 +70,16 @@ class FinancialCardActivity :
         )
         // Credit and bank lists hold FinancialCardInfoBean and transit and access lists hold
         // NFCCardInfoBean; the casts in both callbacks depend on this split.
-        adapter = BankCardAdapter(typeCard = cardType, onClick = {
+        adapter = BankCardAdapter(type = cardType, onDelete = {
             FinancialCardNavigator.showConfirmDialog(this, "删除提示", "是否确认删除该卡片") {
                 if (cardType == CardType.CREDIT_CARD || cardType == CardType.BANK_CARD) {
-                    mViewModel.deleteFinancialCard(cardType.type, it as FinancialCardInfoBean) {
+                    mViewModel.deleteBankInfo(cardType.type, it as FinancialCardInfoBean) {
                         // The list is rebuilt rather than edited in place, so the ad row is placed
                         // again after the deletion.
                         loadCards()
                     }
                 } else {
-                    mViewModel.deleteNfcCard(cardType.type, it as NFCCardInfoBean) {
+                    mViewModel.deleteNFCCardInfo(cardType.type, it as NFCCardInfoBean) {
                         loadCards()
                     }
                 }
@@ -100,7 +100,7 @@ class FinancialCardActivity :
 
     private fun loadCards() {
         if (cardType == CardType.CREDIT_CARD || cardType == CardType.BANK_CARD) {
-            mViewModel.queryFinancialCards(cardType.type) {
+            mViewModel.queryBankInfo(cardType.type) { runOnUiThread {
                 val list = mutableListOf<CardItem>()
                 // A null result is treated as an empty list.
                 it?.forEach { item ->
@@ -124,10 +124,10 @@ class FinancialCardActivity :
                     hide(mDataBinding.recyclerView)
                 }
                 adapter?.setList(list)
-            }
+            } }
 
         } else {
-            mViewModel.queryNfcCards(cardType.type) {
+            mViewModel.queryNFCCardInfo(cardType.type) { runOnUiThread {
                 val list = mutableListOf<CardItem>()
                 it?.forEach { item ->
                     list.add(CardItem(1, item))
@@ -145,7 +145,7 @@ class FinancialCardActivity :
                     hide(mDataBinding.recyclerView)
                 }
                 adapter?.setList(list)
-            }
+            } }
         }
     }
 
@@ -169,5 +169,5 @@ class FinancialCardActivity :
 
     override fun statusBarView() = mDataBinding.toolbar.vStatusBar
 
-    override fun getLayoutId(): Int = R.layout.activity_bank_card
+    override val layoutId get() = R.layout.activity_bank_card
 }

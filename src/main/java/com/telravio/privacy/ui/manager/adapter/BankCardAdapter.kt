@@ -14,7 +14,7 @@ import com.telravio.privacy.db.table.FinancialCardInfoBean
 import com.telravio.privacy.db.table.NFCCardInfoBean
 import com.hkfynfc.assistant.R
 import unnamed.BankCardItem
-import unnamed.CardType
+import com.telravio.privacy.ui.home.bean.CardType
 import unnamed.ColorUtil
 import unnamed.TextViewUtil
 
@@ -107,6 +107,8 @@ class BankCardAdapter(
                             ?.s(ColorUtil.parse("#FFF1EFFF"))
                             ?.e(container)
                     }
+
+                    CardType.UNKNOW_CARD -> {}
                 }
 
                 // Long press passes the raw card bean to onDelete. Returning true consumes the
@@ -129,7 +131,7 @@ class BankCardAdapter(
                 }
                 // The feed ad needs a BusinessBaseActivity; under any other context the slot is
                 // left untouched.
-                val activity = context as? BusinessBaseActivity
+                val activity = context as? BusinessBaseActivity<*, *>
                 if(activity != null) {
                     val contentGroup = holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content)
                     // A slot that already shows an ad keeps it, so rebinding on scroll does not

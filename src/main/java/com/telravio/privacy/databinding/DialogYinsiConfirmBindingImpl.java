@@ -1,0 +1,19 @@
+package com.telravio.privacy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for dialog_yinsi_confirm, a layout with only its root and no variables.
+ */
+public class DialogYinsiConfirmBindingImpl extends ViewDataBinding {
+    public DialogYinsiConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}
