@@ -6,6 +6,7 @@ import com.telravio.privacy.base.BusinessBaseActivity
 import com.telravio.privacy.databinding.ActivityMainBinding
 import com.telravio.privacy.ui.home.HomeFragment
 import com.telravio.privacy.ui.manager.CardManagerFragment
+import unnamed.NfcHelper
 
 /** The start: the home tab and the card-manager tab. */
 class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
@@ -14,6 +15,7 @@ class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>
     override val layoutId get() = R.layout.activity_main
 
     override fun initView() {
+        NfcHelper.getInstance().init(this)
         supportFragmentManager.beginTransaction().apply {
             fragments.forEach { add(R.id.fl_container, it) }
         }.commitNow()
