@@ -113,7 +113,7 @@ class NfcHelper {
                         hashMapOf("卡片名称" to "IsoDep",
                             "卡片ID" to bytesToHex(tag.id),
                             "高层响应" to bytesToHex((it.hiLayerResponse ?: "".toByteArray())),
-                            "ISO-DEP" to bytesToHex(it.historicalBytes),
+                            "ISO-DEP" to bytesToHex(it.historicalBytes ?: "".toByteArray()),
                             "添加时间" to Calendar.getInstance().time.toFormatString())
                     }
                 }
