@@ -2,7 +2,9 @@ package com.telravio.privacy
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cssq.base.config.ProjectConfig
@@ -78,6 +80,8 @@ class CardListTest {
         listOf("A", "B").forEach { BankInfoRepo.insert(FinancialCardInfoBean(it, "62$it", CardType.BANK_CARD.type)) }
         val list = openList(CardType.BANK_CARD)
         list.rows()
+        assertEquals(Color.parseColor("#FF1B6C3A"), list.row(0).findViewById<TextView>(R.id.tv_bank_name).currentTextColor)
+        assertEquals(1, (list.row(1) as ViewGroup).childCount)
         list.row(0).findViewById<View>(R.id.tv_bank_number).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("62A", clipboard.primaryClip!!.getItemAt(0).text.toString())
