@@ -33,17 +33,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    for (DataBinderMapper mapper : mMappers) {
-      ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
-      if (binding != null) {
-        return binding;
-      }
-    }
-    return null;
-  }
-
-  @Override
   public int getLayoutId(String tag) {
     for (DataBinderMapper mapper : mMappers) {
       int layoutId = mapper.getLayoutId(tag);
@@ -52,16 +41,5 @@ public class MergedDataBinderMapper extends DataBinderMapper {
       }
     }
     return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int id) {
-    for (DataBinderMapper mapper : mMappers) {
-      String name = mapper.convertBrIdToString(id);
-      if (name != null) {
-        return name;
-      }
-    }
-    return null;
   }
 }
