@@ -1,5 +1,6 @@
 package com.telravio.privacy.ui.main
 
+import androidx.fragment.app.Fragment
 import com.cssq.base.base.BaseViewModel
 import com.hkfynfc.assistant.R
 import com.telravio.privacy.base.BusinessBaseActivity
@@ -10,14 +11,17 @@ import unnamed.NfcHelper
 
 /** The start: the home tab and the card-manager tab. */
 class MainActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
-    private val fragments = listOf(HomeFragment(), CardManagerFragment())
+    private lateinit var fragments: List<Fragment>
 
     override val layoutId get() = R.layout.activity_main
 
     override fun initView() {
         NfcHelper.getInstance().init(this)
+        // After a recreate the FragmentManager has restored both tabs; they are reused by tag.
         supportFragmentManager.beginTransaction().apply {
-            fragments.forEach { add(R.id.fl_container, it) }
+            fragments = listOf(HomeFragment(), CardManagerFragment()).mapIndexed { i, fragment ->
+                supportFragmentManager.findFragmentByTag("tab$i") ?: fragment.also { add(R.id.fl_container, it, "tab$i") }
+            }
         }.commitNow()
         mDataBinding.tvHome.setOnClickListener { showTab(0) }
         mDataBinding.tvManager.setOnClickListener { showTab(1) }
