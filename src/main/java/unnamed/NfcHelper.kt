@@ -52,7 +52,7 @@ class NfcHelper {
                     MifareClassic.get(tag).let {
                         hashMapOf("卡片名称" to "MifareClassic",
                             "卡片ID" to bytesToHex(tag.id),
-                            "扇区数" to it.blockCount.toString(),
+                            "扇区数" to it.sectorCount.toString(),
                             "内存大小" to it.size.toString(),
                             "添加时间" to Calendar.getInstance().time.toFormatString())
                     }
@@ -104,7 +104,7 @@ class NfcHelper {
                     NfcV.get(tag).let {
                         hashMapOf("卡片名称" to "NfcV",
                             "卡片ID" to bytesToHex(tag.id),
-                            "DSF ID" to it.dsfId.toChar().toString(),
+                            "DSF ID" to bytesToHex(byteArrayOf(it.dsfId)),
                             "添加时间" to Calendar.getInstance().time.toFormatString())
                     }
                 }

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.NfcA
+import android.nfc.tech.NfcV
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
 import android.provider.Settings
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
 import unnamed.NfcCardInfoRepo
+import unnamed.NfcHelper
 
 @RunWith(RobolectricTestRunner::class)
 class NfcTest {
@@ -46,8 +48,13 @@ class NfcTest {
         return main
     }
 
-    private fun tagIntent(tech: Int, extras: Bundle) = Intent(NfcAdapter.ACTION_TECH_DISCOVERED)
-        .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(bytes(0x04, 0xA1), intArrayOf(tech), arrayOf(extras), 0))
+    private fun tagIntent(vararg techs: Pair<Int, Bundle>) = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG,
+        Tag.createMockTag(bytes(0x04, 0xA1), techs.map { it.first }.toIntArray(), techs.map { it.second }.toTypedArray(), 0))
+
+    private val nfcA = Bundle().apply {
+        putShort(NfcA.EXTRA_SAK, 8)
+        putByteArray(NfcA.EXTRA_ATQA, bytes(0x44, 0x00))
+    }
 
     private fun bytes(vararg values: Int) = ByteArray(values.size) { values[it].toByte() }
 
@@ -79,10 +86,7 @@ class NfcTest {
         val adapter = shadowOf(NfcAdapter.getDefaultAdapter(app))
         assertSame(controller.get(), adapter.enabledActivity)
 
-        controller.newIntent(tagIntent(TagTechnology.NFC_A, Bundle().apply {
-            putShort(NfcA.EXTRA_SAK, 8)
-            putByteArray(NfcA.EXTRA_ATQA, bytes(0x44, 0x00))
-        }))
+        controller.newIntent(tagIntent(TagTechnology.NFC_A to nfcA))
         val detail = startedActivity<NFCDetailActivity>()
         val pairs = detail.pairs()
         assertTrue(pairs.containsAll(listOf("卡片名称：NfcA", "卡片ID：04 A1 ", "ATQA：44 00 ", "SAK：8")))
@@ -109,12 +113,29 @@ class NfcTest {
     }
 
     @Test
-    fun anIsoDepTagShowsItsPairsAndAnotherIntentOnlyToasts() {
+    fun theReadScreenRestoredInANewProcessListensForCards() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        // A new process: MainActivity has not run, so the shared helper has no adapter yet.
+        NfcHelper::class.java.getDeclaredField("adapter").apply { isAccessible = true }.set(NfcHelper.getInstance(), null)
+        val controller = Robolectric.buildActivity(NFCEnterActivity::class.java).setup()
+        assertSame(controller.get(), shadowOf(NfcAdapter.getDefaultAdapter(app)).enabledActivity)
+    }
+
+    @Test
+    fun otherTagsShowTheirPairsAndAnotherIntentOnlyToasts() {
         start(on = true).window.decorView.click(R.id.rl_read_card)
         val controller = Robolectric.buildActivity(NFCEnterActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         // Robolectric's IsoDep reports neither response nor historical bytes, as an NfcB card does.
-        controller.newIntent(tagIntent(TagTechnology.ISO_DEP, Bundle()))
+        controller.newIntent(tagIntent(TagTechnology.ISO_DEP to Bundle()))
         assertTrue(startedActivity<NFCDetailActivity>().pairs().containsAll(listOf("卡片名称：IsoDep", "卡片ID：04 A1 ", "高层响应：", "ISO-DEP：")))
+        // SAK 8 makes a 1K MIFARE Classic card: 16 sectors of 4 blocks.
+        controller.newIntent(tagIntent(TagTechnology.MIFARE_CLASSIC to Bundle(), TagTechnology.NFC_A to nfcA))
+        assertTrue(startedActivity<NFCDetailActivity>().pairs().containsAll(listOf("卡片名称：MifareClassic", "扇区数：16", "内存大小：1024")))
+        controller.newIntent(tagIntent(TagTechnology.NFC_V to Bundle().apply {
+            putByte(NfcV.EXTRA_DSFID, 0)
+            putByte(NfcV.EXTRA_RESP_FLAGS, 0)
+        }))
+        assertTrue(startedActivity<NFCDetailActivity>().pairs().containsAll(listOf("卡片名称：NfcV", "DSF ID：00 ")))
 
         controller.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED))
         assertEquals("读取卡片失败", ShadowToast.getTextOfLatestToast())

@@ -23,6 +23,8 @@ class NFCEnterActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityNfcEnter
     override fun statusBarView() = mDataBinding.toolbar.vStatusBar
 
     override fun initView() {
+        // Restored after its process was ended, this screen starts before MainActivity has run init.
+        NfcHelper.getInstance().init(this)
         mDataBinding.toolbar.tvTitle.text = "读取卡片"
         mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
     }
