@@ -36,10 +36,9 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
             .statusBarView(mDataBinding.mainView)
             .init()
         bindClickListeners()
-        val datas = listOf(1, 2, 3)
         mDataBinding.banner.apply {
             // The values 1, 2 and 3 only pick a drawable. Every slide opens the tutorial.
-            setAdapter(object : BannerImageAdapter<Int>(datas) {
+            setAdapter(object : BannerImageAdapter<Int>(listOf(1, 2, 3)) {
                 override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
                     val image = when (data) {
                         1 -> {
@@ -131,9 +130,6 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
         startActivity(Intent(requireContext(), UsingTutorialsActivity::class.java))
     }
 
-    /**
-     * Both handlers share a name and differ only by event type, which selects the handler.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Stored in ProjectConfig so the feed-ad choice is kept outside this fragment.
@@ -142,7 +138,7 @@ class HomeFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHomeBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.isRemoveAdFeed = false
         AdViewUtils.show(mDataBinding.adFrame)
         // The container is shown again before a new feed ad is requested into it.

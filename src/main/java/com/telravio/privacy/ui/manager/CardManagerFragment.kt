@@ -75,10 +75,6 @@ class CardManagerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardManag
         (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
 
-    /**
-     * The two handlers share a name but take different event types, so each event reaches only its
-     * own overload.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // The flag is stored in shared ProjectConfig, so the setting outlasts this fragment's
@@ -88,7 +84,7 @@ class CardManagerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCardManag
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.isRemoveAdFeed = false
         show(mDataBinding.flAd)
         // The container was hidden, so it is shown before the feed is loaded into it again.
