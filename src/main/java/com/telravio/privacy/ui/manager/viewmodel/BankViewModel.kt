@@ -13,17 +13,17 @@ import unnamed.NfcCardInfoRepo
 class BankViewModel : BaseViewModel<BaseRepository>() {
 
     /**
-     * Runs on viewModelScope's default dispatcher, so block runs there. The other methods here
-     * call block on an IO thread.
+     * Runs on viewModelScope's own dispatcher, the main thread, so block runs there. The other
+     * methods here call block on an IO thread.
      */
-    fun deleteBankInfo(position: Int, data: FinancialCardInfoBean, block: () -> Unit) {
+    fun deleteBankInfo(type: Int, data: FinancialCardInfoBean, block: () -> Unit) {
         viewModelScope.launch {
             BankInfoRepo.delete(data)
             block()
         }
     }
 
-    fun deleteNFCCardInfo(position: Int, data: NFCCardInfoBean, block: () -> Unit) {
+    fun deleteNFCCardInfo(type: Int, data: NFCCardInfoBean, block: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             NfcCardInfoRepo.delete(data)
             block()
@@ -31,18 +31,19 @@ class BankViewModel : BaseViewModel<BaseRepository>() {
     }
 
     /**
-     * block receives the page on an IO thread; callers must switch threads before touching views.
+     * block receives the cards of that type on an IO thread; callers must switch threads before
+     * touching views.
      */
-    fun queryBankInfo(page: Int, block: (List<FinancialCardInfoBean>) -> Unit) {
+    fun queryBankInfo(type: Int, block: (List<FinancialCardInfoBean>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = BankInfoRepo.query(page)
+            val list = BankInfoRepo.query(type)
             block(list)
         }
     }
 
-    fun queryNFCCardInfo(page: Int, block: (List<NFCCardInfoBean>) -> Unit) {
+    fun queryNFCCardInfo(type: Int, block: (List<NFCCardInfoBean>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = NfcCardInfoRepo.query(page)
+            val list = NfcCardInfoRepo.query(type)
             block(list)
         }
     }
