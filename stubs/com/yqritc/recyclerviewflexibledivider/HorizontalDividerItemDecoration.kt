@@ -32,12 +32,12 @@ class HorizontalDividerItemDecoration private constructor(private val size: Int,
         private var drawable: Drawable? = null
 
         /** The gap's size in pixels. */
-        fun l(size: Int) = apply { this.size = size }
+        fun size(size: Int) = apply { this.size = size }
 
         /** What the gap is drawn with. */
-        fun j(drawable: Drawable) = apply { this.drawable = drawable }
+        fun drawable(drawable: Drawable) = apply { this.drawable = drawable }
 
         /** Builds the decoration. */
-        fun o() = HorizontalDividerItemDecoration(size, drawable)
+        fun build() = HorizontalDividerItemDecoration(size, drawable)
     }
 }

@@ -18,7 +18,7 @@ import com.telravio.privacy.ui.manager.adapter.BankCardAdapter
 import com.telravio.privacy.ui.manager.viewmodel.BankViewModel
 import com.hkfynfc.assistant.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.BankCardItem as CardItem
+import unnamed.BankCardItem
 import com.telravio.privacy.ui.home.bean.CardType
 import unnamed.FinancialCardNavigator
 import unnamed.dpToPx
@@ -65,8 +65,8 @@ class FinancialCardActivity :
         recyclerView.layoutManager = LinearLayoutManager(this)
         //添加分割线
         recyclerView.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(this).l(dpToPx(10))
-                .j(ColorDrawable(Color.TRANSPARENT)).o()
+            HorizontalDividerItemDecoration.Builder(this).size(dpToPx(10))
+                .drawable(ColorDrawable(Color.TRANSPARENT)).build()
         )
         // Credit and bank lists hold FinancialCardInfoBean and transit and access lists hold
         // NFCCardInfoBean; the casts in both callbacks depend on this split.
@@ -101,10 +101,10 @@ class FinancialCardActivity :
     private fun loadCards() {
         if (cardType == CardType.CREDIT_CARD || cardType == CardType.BANK_CARD) {
             mViewModel.queryBankInfo(cardType.type) { runOnUiThread {
-                val list = mutableListOf<CardItem>()
+                val list = mutableListOf<BankCardItem>()
                 // A null result is treated as an empty list.
                 it?.forEach { item ->
-                    list.add(CardItem(1, item))
+                    list.add(BankCardItem(1, item))
                 }
 
                 if (list.isNotEmpty()) {
@@ -113,9 +113,9 @@ class FinancialCardActivity :
                     if (!ProjectConfig.config.isBlackAd) {
                         // The ad row goes at index 1, after the first card. With 3 cards the order
                         // is card, ad, card, card. It is only added when the list is non-empty, so
-                        // index 1 is always in range. The first CardItem field is 0 for the ad row
-                        // and 1 for cards.
-                        list.add(1, CardItem(0, FinancialCardInfoBean("", "", CardType.UNKNOW_CARD.type)))
+                        // index 1 is always in range. The first BankCardItem field is 0 for the ad
+                        // row and 1 for cards.
+                        list.add(1, BankCardItem(0, FinancialCardInfoBean("", "", CardType.UNKNOW_CARD.type)))
                     }
                     hide(mDataBinding.tvEmpty)
                     show(mDataBinding.recyclerView)
@@ -128,15 +128,15 @@ class FinancialCardActivity :
 
         } else {
             mViewModel.queryNFCCardInfo(cardType.type) { runOnUiThread {
-                val list = mutableListOf<CardItem>()
+                val list = mutableListOf<BankCardItem>()
                 it?.forEach { item ->
-                    list.add(CardItem(1, item))
+                    list.add(BankCardItem(1, item))
                 }
                 if (list.isNotEmpty()) {
 
                     // 确保只有在不是黑广告的情况下才添加广告项
                     if (!ProjectConfig.config.isBlackAd) {
-                        list.add(1, CardItem(0, FinancialCardInfoBean("", "", CardType.UNKNOW_CARD.type)))
+                        list.add(1, BankCardItem(0, FinancialCardInfoBean("", "", CardType.UNKNOW_CARD.type)))
                     }
                     hide(mDataBinding.tvEmpty)
                     show(mDataBinding.recyclerView)
