@@ -16,13 +16,13 @@ class ShapeBuilder {
     private val colors = IntArray(2)
 
     /** The start colour. */
-    fun u(color: Int) = apply { colors[0] = color }
+    fun setShapeGradientStartColor(color: Int) = apply { colors[0] = color }
 
     /** The end colour. */
-    fun s(color: Int) = apply { colors[1] = color }
+    fun setShapeGradientEndColor(color: Int) = apply { colors[1] = color }
 
     /** Paints the view's background from start to end colour. */
-    fun e(view: View) {
+    fun into(view: View) {
         view.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors.clone())
     }
 }

@@ -42,12 +42,12 @@ class BankCardAdapter(
                 // was.
                 if (item.data is FinancialCardInfoBean) {
                     holder.setText(R.id.tv_bank_name, item.data.cardName)
-                    holder.setText(R.id.tv_bank_number, item.data.cardNumber.toString())
+                    holder.setText(R.id.tv_bank_number, item.data.cardNumber)
                     holder.getView<TextView>(R.id.tv_bank_number)
                         .setOnClickListener {
                             // Copies the number captured when this row was bound, not a value read
                             // back from the view.
-                            ClipboardUtils.copyText(item.data.cardNumber.toString())
+                            ClipboardUtils.copyText(item.data.cardNumber)
                             ToastUtil.showShort("复制成功")
 
                         }
@@ -68,9 +68,9 @@ class BankCardAdapter(
                         // Colours are applied only when the container returns a builder; each card
                         // type has its own pair.
                         container.getShapeBuilder()
-                            ?.u(ColorUtil.parse("#FFB8F5CD"))
-                            ?.s(ColorUtil.parse("#FFE9FFE7"))
-                            ?.e(container)
+                            ?.setShapeGradientStartColor(ColorUtil.parse("#FFB8F5CD"))
+                            ?.setShapeGradientEndColor(ColorUtil.parse("#FFE9FFE7"))
+                            ?.into(container)
                     }
 
                     CardType.CREDIT_CARD -> {
@@ -82,9 +82,9 @@ class BankCardAdapter(
                             R.drawable.ic_credit_card_copy
                         )
                         container.getShapeBuilder()
-                            ?.u(ColorUtil.parse("#FFCDE8FF"))
-                            ?.s(ColorUtil.parse("#FFEFF6FF"))
-                            ?.e(container)
+                            ?.setShapeGradientStartColor(ColorUtil.parse("#FFCDE8FF"))
+                            ?.setShapeGradientEndColor(ColorUtil.parse("#FFEFF6FF"))
+                            ?.into(container)
                     }
 
                     CardType.TRANSIT_CARD -> {
@@ -93,9 +93,9 @@ class BankCardAdapter(
                         holder.setGone(R.id.tv_bank_number,true)
                         holder.setImageResource(R.id.iv_type_logo, R.drawable.ic_transit_card)
                         container.getShapeBuilder()
-                            ?.u(ColorUtil.parse("#FFFFD19A"))
-                            ?.s(ColorUtil.parse("#FFFFF3D8"))
-                            ?.e(container)
+                            ?.setShapeGradientStartColor(ColorUtil.parse("#FFFFD19A"))
+                            ?.setShapeGradientEndColor(ColorUtil.parse("#FFFFF3D8"))
+                            ?.into(container)
                     }
 
                     CardType.ACCESS_CARD -> {
@@ -103,9 +103,9 @@ class BankCardAdapter(
                         holder.setGone(R.id.tv_bank_number,true)
                         holder.setImageResource(R.id.iv_type_logo, R.drawable.ic_access_card)
                         container.getShapeBuilder()
-                            ?.u(ColorUtil.parse("#FFCFCDFF"))
-                            ?.s(ColorUtil.parse("#FFF1EFFF"))
-                            ?.e(container)
+                            ?.setShapeGradientStartColor(ColorUtil.parse("#FFCFCDFF"))
+                            ?.setShapeGradientEndColor(ColorUtil.parse("#FFF1EFFF"))
+                            ?.into(container)
                     }
 
                     CardType.UNKNOW_CARD -> {}
