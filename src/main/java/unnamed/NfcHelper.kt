@@ -112,7 +112,7 @@ class NfcHelper {
                     IsoDep.get(tag).let {
                         hashMapOf("卡片名称" to "IsoDep",
                             "卡片ID" to bytesToHex(tag.id),
-                            "高层响应" to bytesToHex((it.hiLayerResponse ?: "".toByteArray())),
+                            "高层响应" to bytesToHex(it.hiLayerResponse ?: "".toByteArray()),
                             "ISO-DEP" to bytesToHex(it.historicalBytes ?: "".toByteArray()),
                             "添加时间" to Calendar.getInstance().time.toFormatString())
                     }
@@ -194,11 +194,7 @@ class NfcHelper {
         // enableForeground; NDEF or tag-discovered intents give null.
         if (NfcAdapter.ACTION_TECH_DISCOVERED != intent.action) return null
         val tag = intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG) ?: return null
-        return readTagInfo(tag).apply {
-            keys.forEach { key ->
-                "ws=== key=$key value=${get(key)}"
-            }
-        }
+        return readTagInfo(tag)
     }
 
     /**
